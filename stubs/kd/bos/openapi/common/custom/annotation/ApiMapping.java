@@ -1,0 +1,6 @@
+// Stand-in for a platform annotation.
+package kd.bos.openapi.common.custom.annotation;
+
+public @interface ApiMapping {
+    String value();
+}
