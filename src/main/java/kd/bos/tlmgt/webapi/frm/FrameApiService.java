@@ -68,7 +68,7 @@ public class FrameApiService implements Serializable {
             ApplyResponse response = executeService.apply(request);
             return CustomApiResult.success(response);
         } catch (Exception e) {
-            LOGGER.error("ExtractWordsApiService extractWords", e);
+            LOGGER.error("ApplyWordsApiService applyWords", e);
             // The caller gets only fixed text; the details are available only in the logged
             // exception.
             return CustomApiResult.fail(ExecuteStateEnum.FAIL.getCode(), "Execution failed");
